@@ -1,0 +1,8 @@
+package com.mivorio.dev588515.app632684;
+
+/**
+ * Receives whether the wallpaper was set.
+ */
+public interface WallpaperListener {
+    void onResult(boolean result);
+}
