@@ -10,12 +10,11 @@ final class DateFormatter {
 	private static final String SORTABLE_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
 	/**
-	 * RSS dates with a numeric zone or a zone name, then Atom dates with and without fractions of a
-	 * second.
+	 * RSS dates (Z also reads a zone name such as GMT), then Atom dates with and without fractions
+	 * of a second.
 	 */
 	private static final String[] FEED_FORMATS = {
 		"EEE, dd MMM yyyy HH:mm:ss Z",
-		"EEE, dd MMM yyyy HH:mm:ss zzz",
 		"yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
 		"yyyy-MM-dd'T'HH:mm:ssXXX",
 	};
