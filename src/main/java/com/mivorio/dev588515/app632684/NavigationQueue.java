@@ -9,20 +9,13 @@ import android.os.Looper;
  * and not yet run.
  */
 final class NavigationQueue {
-	private static Handler handler;
-
-	private static synchronized Handler getHandler() {
-		if (handler == null) {
-			handler = new Handler(Looper.getMainLooper());
-		}
-		return handler;
-	}
+	private static final Handler handler = new Handler(Looper.getMainLooper());
 
 	static void flush() {
-		getHandler().removeCallbacksAndMessages(null);
+		handler.removeCallbacksAndMessages(null);
 	}
 
 	static void enqueue(Activity sender, Runnable task) {
-		getHandler().post(task);
+		handler.post(task);
 	}
 }

@@ -2,6 +2,7 @@ package com.mivorio.dev588515.app632684;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +40,7 @@ public class AdNetworkTest {
 		assertTrue(new LeadBoltAdNetwork().show(activity, parent, ScrollDirection.DOWN));
 		View banner = parent.getChildAt(0);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
-		assertEquals(null, banner.getAnimation());
+		assertNull(banner.getAnimation());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		return banner;
 	}
