@@ -2,11 +2,14 @@ package com.mivorio.dev588515.app632684;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class ActivityLauncher {
+	private static final String TAG = "ActivityLauncher";
+
 	public static void launchIntent(final Activity sender, final Intent intent) {
 		NavigationQueue.flush();
 		NavigationQueue.enqueue(sender, new LaunchTask(sender, intent));
@@ -46,7 +49,7 @@ public final class ActivityLauncher {
 			}
 			else {
 				// This needs a no-argument constructor that can be reached, otherwise one of the
-				// empty catch blocks below takes it.
+				// catch blocks below logs the failure.
 				final Object classInstance = loadedClass.newInstance();
 				final Method[] potentialMethods = loadedClass.getDeclaredMethods();
 				for (Method m : potentialMethods) {
@@ -55,7 +58,7 @@ public final class ActivityLauncher {
 							m.invoke(classInstance, sender);
 						}
 						catch (InvocationTargetException e) {
-
+							Log.e(TAG, "runIntent of '" + className + "' failed for '" + activityName + "' activity.", e.getCause());
 						}
 					}
 
@@ -64,12 +67,13 @@ public final class ActivityLauncher {
 		}
 		catch (ClassNotFoundException e) {
 			String message = "Unknown class '" + className + "' for '" + activityName + "' activity.";
+			Log.e(TAG, message);
 		}
 		catch (InstantiationException e) {
-
+			Log.e(TAG, "Cannot create '" + className + "' for '" + activityName + "' activity.", e);
 		}
 		catch (IllegalAccessException e) {
-
+			Log.e(TAG, "Cannot reach '" + className + "' for '" + activityName + "' activity.", e);
 		}
 	}
 }

@@ -24,9 +24,9 @@ final class DateFormatCache {
 			threadCache.set(new SoftReference(cache));
 		}
 
-		// The key is the pattern alone, so a later call for the same pattern with the other
-		// deviceLocale gets the locale it was first made with.
-		result = (SimpleDateFormat)cache.get(format);
+		// The key holds the locale choice too, so each deviceLocale keeps its own format.
+		final String key = (deviceLocale ? "device:" : "us:") + format;
+		result = (SimpleDateFormat)cache.get(key);
 		if (result == null) {
 			if (deviceLocale) {
 				result = new SimpleDateFormat(format, Locale.getDefault());
@@ -36,7 +36,7 @@ final class DateFormatCache {
 			}
 			// Cached formats always use UTC, whatever locale they were created with.
 			result.setTimeZone(TimeZone.getTimeZone("UTC"));
-			cache.put(format, result);
+			cache.put(key, result);
 		}
 		return result;
 	}
