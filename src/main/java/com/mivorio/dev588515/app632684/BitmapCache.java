@@ -1,11 +1,14 @@
 package com.mivorio.dev588515.app632684;
 
 import android.graphics.Bitmap;
+import android.support.v4.util.LruCache;
+
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Volley image cache sized in kilobytes; the cache's own size method reports each bitmap in KB.
  */
-public class BitmapCache extends android.support.v4.b.f implements com.android.volley.toolbox.r {
+public class BitmapCache extends LruCache<String, Bitmap> implements ImageLoader.ImageCache {
 	private static BitmapCache instance = null;
 
 	private BitmapCache() {
@@ -40,22 +43,21 @@ public class BitmapCache extends android.support.v4.b.f implements com.android.v
 	}
 
 	@Override
-	public final Bitmap a(final String key) {
-		return (Bitmap) a((Object)key);
+	public final Bitmap getBitmap(final String key) {
+		return get(key);
 	}
 
 	@Override
-	public final void a(final String key, final Bitmap bitmap) {
+	public final void putBitmap(final String key, final Bitmap bitmap) {
 		Bitmap scaledBitmap = scaleIfNecessary(bitmap);
 		if (scaledBitmap != null) {
 			// The bitmap is scaled a second time, which has no effect once it is under 2048.
-			a((Object)key, (Object)scaleIfNecessary(scaledBitmap));
+			put(key, scaleIfNecessary(scaledBitmap));
 		}
 	}
 
 	@Override
-	protected final int b(final Object value) {
-		final Bitmap bitmap = (Bitmap)value;
+	protected final int sizeOf(final String key, final Bitmap bitmap) {
 		return bitmap.getRowBytes() * bitmap.getHeight() / 1024;
 	}
 

@@ -35,13 +35,13 @@ public class ImagesTest {
 	public void cachesAndShrinksBitmaps() {
 		BitmapCache cache = BitmapCache.getInstance();
 		Bitmap small = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
-		cache.a("small", small);
-		assertSame(small, cache.a("small"));
-		cache.a("big", Bitmap.createBitmap(2048, 10, Bitmap.Config.ARGB_8888));
-		Bitmap big = cache.a("big");
+		cache.putBitmap("small", small);
+		assertSame(small, cache.getBitmap("small"));
+		cache.putBitmap("big", Bitmap.createBitmap(2048, 10, Bitmap.Config.ARGB_8888));
+		Bitmap big = cache.getBitmap("big");
 		assertEquals(1024, big.getWidth());
 		assertEquals(1024, big.getHeight());
-		assertEquals(4096, cache.b(big));
+		assertEquals(4096, cache.sizeOf("big", big));
 	}
 
 	@Test

@@ -1,6 +1,6 @@
 package com.google.android.gms.b;
 
-public final class xj extends android.support.v4.b.f {
+public final class xj extends android.support.v4.util.LruCache {
 	/**
 	 * Passes zero to the superclass constructor.
 	 */
