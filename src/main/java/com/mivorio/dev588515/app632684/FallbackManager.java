@@ -15,14 +15,14 @@ public final class FallbackManager implements FallbackCallback {
 	private static FifthAdNetwork fifthNetwork;
 	private static SixthAdNetwork sixthNetwork;
 	private static LeadBoltAdNetwork seventhNetwork;
-	private static NoOpSwipeHandler eighthNetwork;
+	private static EighthAdNetwork eighthNetwork;
 	private static NinthAdNetwork ninthNetwork;
-	private static NeverVisibleDelegate tenthNetwork;
+	private static TenthAdNetwork tenthNetwork;
 	private static BlankAdNetwork eleventhNetwork;
-	private static NeverVisibleDelegate2 twelfthNetwork;
+	private static TwelfthAdNetwork twelfthNetwork;
 	private static ThirteenthAdNetwork thirteenthNetwork;
 	private static FourteenthAdNetwork fourteenthNetwork;
-	private static NeverVisibleDelegate3 fifteenthNetwork;
+	private static FifteenthAdNetwork fifteenthNetwork;
 	private static int currentFallbackIndex;
 
 	private static final boolean debugMode = false;
@@ -167,7 +167,7 @@ public final class FallbackManager implements FallbackCallback {
 		}
 
 		if (eighthNetwork != null) {
-			NoOpSwipeHandler network = eighthNetwork;
+			EighthAdNetwork network = eighthNetwork;
 		}
 
 		if (ninthNetwork != null) {
@@ -175,14 +175,14 @@ public final class FallbackManager implements FallbackCallback {
 		}
 
 		if (tenthNetwork != null) {
-			NeverVisibleDelegate network = tenthNetwork;
+			TenthAdNetwork network = tenthNetwork;
 		}
 		if (eleventhNetwork != null) {
 			BlankAdNetwork network = eleventhNetwork;
 		}
 
 		if (twelfthNetwork != null) {
-			NeverVisibleDelegate2 network = twelfthNetwork;
+			TwelfthAdNetwork network = twelfthNetwork;
 		}
 
 		if (thirteenthNetwork != null) {
@@ -194,7 +194,7 @@ public final class FallbackManager implements FallbackCallback {
 		}
 
 		if (fifteenthNetwork != null) {
-			NeverVisibleDelegate3 network = fifteenthNetwork;
+			FifteenthAdNetwork network = fifteenthNetwork;
 		}
 	}
 
@@ -292,7 +292,7 @@ public final class FallbackManager implements FallbackCallback {
 		}
 
 		if (eighthNetwork != null) {
-			NoOpSwipeHandler network = eighthNetwork;
+			EighthAdNetwork network = eighthNetwork;
 		}
 
 		if (ninthNetwork != null) {
@@ -300,14 +300,14 @@ public final class FallbackManager implements FallbackCallback {
 		}
 
 		if (tenthNetwork != null) {
-			NeverVisibleDelegate network = tenthNetwork;
+			TenthAdNetwork network = tenthNetwork;
 		}
 		if (eleventhNetwork != null) {
 			BlankAdNetwork network = eleventhNetwork;
 		}
 
 		if (twelfthNetwork != null) {
-			NeverVisibleDelegate2 network = twelfthNetwork;
+			TwelfthAdNetwork network = twelfthNetwork;
 		}
 
 		if (thirteenthNetwork != null) {
@@ -319,7 +319,7 @@ public final class FallbackManager implements FallbackCallback {
 		}
 
 		if (fifteenthNetwork != null) {
-			NeverVisibleDelegate3 network = fifteenthNetwork;
+			FifteenthAdNetwork network = fifteenthNetwork;
 		}
 	}
 

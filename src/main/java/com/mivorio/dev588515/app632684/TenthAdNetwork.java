@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * An ad network that is never available and never binds or shows anything.
  */
 @SuppressWarnings("unused")
-public final class NeverVisibleDelegate extends AdNetwork {
+public final class TenthAdNetwork extends AdNetwork {
     @Override
     protected final boolean isAvailable() {
         return false;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * An ad network that is never available and never binds or shows anything.
  */
-public final class NeverVisibleDelegate2 extends AdNetwork {
+public final class FifteenthAdNetwork extends AdNetwork {
     @Override
     protected final boolean isAvailable() {
         return false;

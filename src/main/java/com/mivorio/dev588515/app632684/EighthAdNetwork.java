@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Every method reports failure, so callers always treat this network as unavailable and show
  * nothing.
  */
-public final class NoOpSwipeHandler extends AdNetwork {
+public final class EighthAdNetwork extends AdNetwork {
 	@Override
 	public final boolean show(final Activity activity, final ViewGroup container, final ScrollDirection direction) {
 		return false;
