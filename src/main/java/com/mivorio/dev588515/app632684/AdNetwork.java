@@ -32,13 +32,13 @@ public abstract class AdNetwork {
 		boolean success = false;
 
 		if (activity != null && parent != null) {
-			LayoutInflater layout = activity.getLayoutInflater();
+			LayoutInflater inflater = activity.getLayoutInflater();
 			int id = getLayoutId();
 
 			// Nothing is inflated when the network is unavailable, so show returns false and adds
 			// no view.
-			if (isAvailable() && layout != null) {
-				adContainer = layout.inflate(id, null);
+			if (isAvailable() && inflater != null) {
+				adContainer = inflater.inflate(id, null);
 				if (adContainer != null) {
 					// The result of bindView is ignored, so the view is added even when binding
 					// fails.

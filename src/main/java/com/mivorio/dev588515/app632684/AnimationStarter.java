@@ -9,18 +9,17 @@ import java.lang.ref.WeakReference;
  * Holds the view weakly so that a delayed start does not keep a detached view alive.
  */
 final class AnimationStarter implements Runnable {
-	private final WeakReference viewRef;
+	private final WeakReference<View> viewRef;
 	private final Animation animation;
 
 	public AnimationStarter(View v, final Animation animation) {
-		this.viewRef = new WeakReference(v);
+		this.viewRef = new WeakReference<View>(v);
 		this.animation = animation;
 	}
 
 	@Override
 	public final void run() {
-		final View view = (View)this.viewRef.get();
-		final Animation animation = this.animation;
+		final View view = this.viewRef.get();
 		// Skips the animation if the view has been collected or is already GONE.
 		if (view != null &&
 		    animation != null &&

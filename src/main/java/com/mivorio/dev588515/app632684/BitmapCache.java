@@ -16,9 +16,9 @@ public class BitmapCache extends LruCache<String, Bitmap> implements ImageLoader
 	}
 
 	/**
-	 * byteSize is in kilobytes, the same unit that the size method returns.
+	 * maxSizeKb is in kilobytes, the same unit that the size method returns.
 	 */
-	private BitmapCache(final int byteSize) { super(byteSize); }
+	private BitmapCache(final int maxSizeKb) { super(maxSizeKb); }
 
 	public static BitmapCache getInstance() {
 		if (instance == null) {
@@ -34,12 +34,12 @@ public class BitmapCache extends LruCache<String, Bitmap> implements ImageLoader
 
 	private static int getDefaultCacheSize() {
 		// Maximum heap size of this process, in kilobytes.
-		final long mMaxMemory = Runtime.getRuntime().maxMemory();
+		final long maxMemory = Runtime.getRuntime().maxMemory();
 		// For example, a 64 MB heap gives 65536 KB, and a quarter of that is a 16384 KB cache.
-		final int memClass = (int)(mMaxMemory / 1024);
+		final int maxMemoryKb = (int)(maxMemory / 1024);
 
 		// Use 1/4th of the available memory for this memory cache.
-		return memClass / 4;
+		return maxMemoryKb / 4;
 	}
 
 	@Override

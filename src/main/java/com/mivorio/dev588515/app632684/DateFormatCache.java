@@ -26,7 +26,7 @@ final class DateFormatCache {
 
 		// The key holds the locale choice too, so each deviceLocale keeps its own format.
 		final String key = (deviceLocale ? "device:" : "us:") + format;
-		result = (SimpleDateFormat)cache.get(key);
+		result = cache.get(key);
 		if (result == null) {
 			if (deviceLocale) {
 				result = new SimpleDateFormat(format, Locale.getDefault());

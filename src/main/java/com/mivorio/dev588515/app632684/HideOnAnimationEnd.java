@@ -6,21 +6,21 @@ import android.view.animation.Animation;
 import java.lang.ref.WeakReference;
 
 /**
- * Sets a view to GONE (8) when an animation ends, holding the view weakly so a collected view is
+ * Sets a view to GONE when an animation ends, holding the view weakly so a collected view is
  * skipped.
  */
 final class HideOnAnimationEnd implements Animation.AnimationListener {
-    final WeakReference viewRef;
+    final WeakReference<View> viewRef;
     final int visibilityOnEnd;
     
     public HideOnAnimationEnd(View view) {
-        this.viewRef = new WeakReference(view);
-        this.visibilityOnEnd = 8;
+        this.viewRef = new WeakReference<View>(view);
+        this.visibilityOnEnd = View.GONE;
     }
     
     public final void onAnimationEnd(Animation animation) {
         View view;
-        view = (View)this.viewRef.get();
+        view = this.viewRef.get();
         if (view != null) {
             view.setVisibility(this.visibilityOnEnd);
         }

@@ -10,8 +10,8 @@ import android.view.animation.Animation;
 final class HideSlidingPanelListener implements Animation.AnimationListener {
     final SlidingPanel slidingPanel;
     
-    HideSlidingPanelListener(SlidingPanel slidingPanel2) {
-        this.slidingPanel = slidingPanel2;
+    HideSlidingPanelListener(SlidingPanel slidingPanel) {
+        this.slidingPanel = slidingPanel;
     }
 
     public final void onAnimationEnd(Animation animation) {

@@ -1,5 +1,6 @@
 package com.mivorio.dev588515.app632684;
 
+import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,20 +18,17 @@ final class TouchImageViewTouchListener implements View.OnTouchListener {
     
     public final boolean onTouch(View v, MotionEvent event) {
         PointF curr;
-        float curr1;
-        float curr2;
+        float transX;
+        float transY;
         float deltaX;
         float deltaY;
-        float fixTransX;
-        float fixTransY;
         int xDiff;
         int yDiff;
 
         imageView.scaleDetector.onTouchEvent(event);
         imageView.matrix.getValues(imageView.matrixValues);
-        // Matrix indices 2 and 5 hold the current X and Y translation.
-        curr1 = imageView.matrixValues[2];
-        curr2 = imageView.matrixValues[5];
+        transX = imageView.matrixValues[Matrix.MTRANS_X];
+        transY = imageView.matrixValues[Matrix.MTRANS_Y];
         curr = new PointF(event.getX(), event.getY());
 
         switch (event.getAction()) {
@@ -51,31 +49,31 @@ final class TouchImageViewTouchListener implements View.OnTouchListener {
                     float scaleHeight = Math.round(imageView.origHeight * imageView.currentScale);
                     if (scaleWidth < imageView.viewWidth) {
                         deltaX = 0.0f;
-                        if (curr2 + deltaY > 0.0f) {
-                            deltaY = -curr2;
-                        } else if (curr2 + deltaY < (-imageView.bottomBound)) {
-                            deltaY = -(imageView.bottomBound + curr2);
+                        if (transY + deltaY > 0.0f) {
+                            deltaY = -transY;
+                        } else if (transY + deltaY < (-imageView.bottomBound)) {
+                            deltaY = -(imageView.bottomBound + transY);
                         }
                     } else if (scaleHeight < imageView.viewHeight) {
                         deltaY = 0.0f;
-                        if (curr1 + deltaX > 0.0f) {
-                            deltaX = -curr1;
-                        } else if (curr1 + deltaX < (-imageView.rightBound)) {
-                            deltaX = -(curr1 + imageView.rightBound);
+                        if (transX + deltaX > 0.0f) {
+                            deltaX = -transX;
+                        } else if (transX + deltaX < (-imageView.rightBound)) {
+                            deltaX = -(transX + imageView.rightBound);
                         }
                     } else {
                         // When the image is larger than the view on both axes, both axes are
                         // clamped. For example, at x = -10 with rightBound 100, a delta of +30
                         // becomes +10.
-                        if (curr1 + deltaX > 0.0f) {
-                            deltaX = -curr1;
-                        } else if (curr1 + deltaX < (-imageView.rightBound)) {
-                            deltaX = -(imageView.rightBound + curr1);
+                        if (transX + deltaX > 0.0f) {
+                            deltaX = -transX;
+                        } else if (transX + deltaX < (-imageView.rightBound)) {
+                            deltaX = -(imageView.rightBound + transX);
                         }
-                        if (curr2 + deltaY > 0.0f) {
-                            deltaY = -curr2;
-                        } else if (curr2 + deltaY < (-imageView.bottomBound)) {
-                            deltaY = -(imageView.bottomBound + curr2);
+                        if (transY + deltaY > 0.0f) {
+                            deltaY = -transY;
+                        } else if (transY + deltaY < (-imageView.bottomBound)) {
+                            deltaY = -(imageView.bottomBound + transY);
                         }
                     }
                     imageView.matrix.postTranslate(deltaX, deltaY);
