@@ -68,11 +68,9 @@ public class BitmapCache extends LruCache<String, Bitmap> implements ImageLoader
 		int maxTextureSize = 2048;
 		// Any side at or over 2048 is forced to 1024x1024, so the aspect ratio is not kept.
 		if(bitmap != null && (bitmap.getHeight() >= maxTextureSize || bitmap.getWidth() >= maxTextureSize)) {
-			final String message = "scaleBitmapIfNecessary Bitmap too big!: " + bitmap;
 			int halfMax = maxTextureSize / 2;
 			scaledBitmap = Bitmap.createScaledBitmap(bitmap, halfMax, halfMax, true);
 			if(scaledBitmap == null) {
-				String failureMessage = "sizedBitmap == null: " + scaledBitmap;
 				scaledBitmap = bitmap;
 			}
 		}

@@ -32,8 +32,6 @@ public final class BitmapSampler {
 			maxHeight = 1024;
 		}
 
-		final String maxSPrecision = "requested max: 1024 x 1024\r\nmax texture size: " + maxWidth + " x " + maxHeight;
-
 		// A texture limit under 1024 lowers the requested bound; it is never raised.
 		if(1024 > maxWidth) {
 			// the texture limit is below 1024, so it replaces the requested width
@@ -44,8 +42,6 @@ public final class BitmapSampler {
 			// the texture limit is below 1024, so it replaces the requested height
 			requestedMaxHeight = maxHeight;
 		}
-
-		final String imageSize = "image is: " + width + " x " + height;
 
 		// Double inSampleSize until both height and width fit within the limits.
 		while ((height / inSampleSize) > requestedMaxHeight || (width / inSampleSize) > requestedMaxWidth) {

@@ -27,8 +27,6 @@ public final class FallbackManager implements FallbackCallback {
 
 	private static final boolean debugMode = false;
 
-	private static final boolean verbose = false;
-
 	/**
 	 * Apart from fallbackSlotI, which starts at 0, every slot starts at -1.
 	 */
@@ -395,10 +393,6 @@ public final class FallbackManager implements FallbackCallback {
 
 	@Override
 	public final void resetFallback() {
-		if (verbose) {
-			String resetString = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
-		}
-
 		// The next showNextFallback call starts again at index 1, because of the pre-increment.
 		currentFallbackIndex = 0;
 	}
@@ -408,16 +402,6 @@ public final class FallbackManager implements FallbackCallback {
 		// Without a parent view there is nothing to replace, and the index is left unchanged.
 		if (parentView == null) {
 			return;
-		}
-
-		final String currentIndexMessage;
-		if(debugMode) {
-			currentIndexMessage = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-		}
-
-		final String startMessage;
-		if(debugMode) {
-			startMessage = "getNextFallbackNetwork starting from: " + (currentFallbackIndex+1);
 		}
 
 		AdNetwork chosenAdNetwork = null;
@@ -435,7 +419,6 @@ public final class FallbackManager implements FallbackCallback {
 					seventhNetwork = new LeadBoltAdNetwork();
 				}
 				chosenAdNetwork = seventhNetwork;
-				final String chosenMessage = "chose LeadBolt, index: " + i;
 				break;
 			}
 		}

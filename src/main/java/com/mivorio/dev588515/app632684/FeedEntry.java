@@ -38,7 +38,6 @@ public final class FeedEntry {
         sourceId = entrySourceId;
         forceFetch = forceFetchImages;
         fetchedDate = DateFormatter.currentDate();
-        String str = "Setting mFetchedDate: " + fetchedDate;
         reset();
         feedXmlBase ="";
         channelImage = "";
@@ -100,7 +99,6 @@ public final class FeedEntry {
                 }
             }
             mediaLink = mediaLink.replaceAll("\0", "");
-            String str = "RSSFeed.Entries.MEDIA_LINK: " + mediaLink;
         } else if (field == "description") {
             // Repeated description parts are joined with a single space, not replaced.
             if (!description.equals("")) {

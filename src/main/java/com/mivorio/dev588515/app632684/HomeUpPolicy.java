@@ -13,10 +13,6 @@ public final class HomeUpPolicy {
      */
     public final boolean shouldUseHomeAsUp(Activity activity, String homeAsUpLevel) {
         if (!homeAsUpChecked) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("shouldUseHomeAsUp called from ");
-            sb.append(activity);
-            String str = sb.toString();
             if (!"none".equals(homeAsUpLevel)) {
                 homeAsUpEnabled = true;
             } else if (UpNavigation.getParent(activity) != null) {
