@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 2 and 3: showing a banner and walking the ad fallback.
+ * Showing a banner and walking the ad fallback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdNetworkTest {

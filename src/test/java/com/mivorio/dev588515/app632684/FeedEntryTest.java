@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 6 and 7: assembling a feed item and caching its date formats.
+ * Assembling a feed item and caching its date formats.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedEntryTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 8, 9 and 13: caching bitmaps, picking a sample size and setting the wallpaper.
+ * Caching bitmaps, picking a sample size and setting the wallpaper.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImagesTest {

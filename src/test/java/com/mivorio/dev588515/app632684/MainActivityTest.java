@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 1: the app starts with its placeholder banner and passes its lifecycle on.
+ * The app starts with its placeholder banner and passes its lifecycle on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Jobs 4, 5 and 18: opening screens, deciding home-as-up and swapping a view for a layout.
+ * Opening screens, deciding home-as-up and swapping a view for a layout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {

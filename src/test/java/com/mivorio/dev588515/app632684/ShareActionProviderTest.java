@@ -25,7 +25,7 @@ import org.robolectric.fakes.RoboSubMenu;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 12: sharing to a chosen app through the share sub-menu.
+ * Sharing to a chosen app through the share sub-menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActionProviderTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 11: sliding the panel out and back, and keeping it closed across a state restore.
+ * Sliding the panel out and back, and keeping it closed across a state restore.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SlidingPanelTest {

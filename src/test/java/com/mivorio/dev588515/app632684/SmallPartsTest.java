@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 14 to 17 and 19: the service's toast, the audio item's creator, full skips, two-pointer
+ * The service's toast, the audio item's creator, full skips, two-pointer
  * tracking and easing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 10: zooming, panning and clicking the image view.
+ * Zooming, panning and clicking the image view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TouchImageViewTest {
