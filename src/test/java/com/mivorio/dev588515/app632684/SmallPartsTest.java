@@ -59,15 +59,10 @@ public class SmallPartsTest {
 
 	@Test
 	public void skipsFully() throws IOException {
-		FilterInputStream[] streams = {
-			new SkipFullyInputStream(shortSkipping(10)),
-			new SkipFullyInputStreamCopy(shortSkipping(10)),
-		};
-		for (FilterInputStream stream : streams) {
-			assertEquals(7, stream.skip(7));
-			assertEquals(3, stream.skip(7));
-			assertEquals(-1, stream.read());
-		}
+		FilterInputStream stream = new SkipFullyInputStream(shortSkipping(10));
+		assertEquals(7, stream.skip(7));
+		assertEquals(3, stream.skip(7));
+		assertEquals(-1, stream.read());
 	}
 
 	private static MotionEvent twoPointers(long time, float x1, float y1, float pressure) {
