@@ -25,11 +25,10 @@ public final class ActivityLauncher {
 		try {
 			Class<? extends Activity> activityClass = null;
 
-			final Class<Activity> derivedClass = Activity.class;
 			final Class<?> loadedClass = Class.forName(className);
 			// Activity subclasses are opened through an intent; any other class is instantiated
 			// and its runIntent methods are called with the sender.
-			if (derivedClass.isAssignableFrom(loadedClass)) {
+			if (Activity.class.isAssignableFrom(loadedClass)) {
 				@SuppressWarnings("unchecked")
 				Class<? extends Activity> cls = (Class<? extends Activity>)loadedClass;
 				activityClass = cls;

@@ -13,12 +13,12 @@ import java.lang.ref.WeakReference;
  * so the task does not keep them alive.
  */
 public final class WallpaperTask extends AsyncTask {
-    private WeakReference contextRef = null;
-    private WeakReference listenerRef = null;
+    private WeakReference<Context> contextRef = null;
+    private WeakReference<WallpaperListener> listenerRef = null;
     
     public WallpaperTask(Context context, WallpaperListener listener) {
-        contextRef = new WeakReference(context);
-        listenerRef = new WeakReference(listener);
+        contextRef = new WeakReference<Context>(context);
+        listenerRef = new WeakReference<WallpaperListener>(listener);
     }
     
     /**
@@ -33,7 +33,7 @@ public final class WallpaperTask extends AsyncTask {
         wallpaperSet = false;
         context=null;
         if (this.contextRef != null) {
-            context = (Context)this.contextRef.get();
+            context = this.contextRef.get();
         }
         if (bitmap != null && context != null) {
             wallpaperManager = WallpaperManager.getInstance(context);
@@ -70,7 +70,7 @@ public final class WallpaperTask extends AsyncTask {
         
         listener=null;
         if (listenerRef != null) {
-            listener = (WallpaperListener)listenerRef.get();
+            listener = listenerRef.get();
         }
         if (listener != null) {
             listener.onResult(((Boolean)success).booleanValue());
